@@ -1,0 +1,98 @@
+/*
+ * Stand-in of the Forge 1.7.10 API: the game's own items that the mod reads, each named after its
+ * field.
+ */
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+	public static final Item field_151005_D = new Item().func_77655_b("field_151005_D");
+	public static final Item field_151006_E = new Item().func_77655_b("field_151006_E");
+	public static final Item field_151010_B = new Item().func_77655_b("field_151010_B");
+	public static final Item field_151011_C = new Item().func_77655_b("field_151011_C");
+	public static final Item field_151012_L = new Item().func_77655_b("field_151012_L");
+	public static final Item field_151013_M = new Item().func_77655_b("field_151013_M");
+	public static final Item field_151016_H = new Item().func_77655_b("field_151016_H");
+	public static final Item field_151018_J = new Item().func_77655_b("field_151018_J");
+	public static final Item field_151019_K = new Item().func_77655_b("field_151019_K");
+	public static final Item field_151025_P = new Item().func_77655_b("field_151025_P");
+	public static final Item field_151028_Y = new Item().func_77655_b("field_151028_Y");
+	public static final Item field_151030_Z = new Item().func_77655_b("field_151030_Z");
+	public static final Item field_151033_d = new Item().func_77655_b("field_151033_d");
+	public static final Item field_151034_e = new Item().func_77655_b("field_151034_e");
+	public static final Item field_151035_b = new Item().func_77655_b("field_151035_b");
+	public static final Item field_151036_c = new Item().func_77655_b("field_151036_c");
+	public static final Item field_151037_a = new Item().func_77655_b("field_151037_a");
+	public static final Item field_151040_l = new Item().func_77655_b("field_151040_l");
+	public static final Item field_151042_j = new Item().func_77655_b("field_151042_j");
+	public static final Item field_151043_k = new Item().func_77655_b("field_151043_k");
+	public static final Item field_151044_h = new Item().func_77655_b("field_151044_h");
+	public static final Item field_151045_i = new Item().func_77655_b("field_151045_i");
+	public static final Item field_151046_w = new Item().func_77655_b("field_151046_w");
+	public static final Item field_151047_v = new Item().func_77655_b("field_151047_v");
+	public static final Item field_151048_u = new Item().func_77655_b("field_151048_u");
+	public static final Item field_151049_t = new Item().func_77655_b("field_151049_t");
+	public static final Item field_151050_s = new Item().func_77655_b("field_151050_s");
+	public static final Item field_151051_r = new Item().func_77655_b("field_151051_r");
+	public static final Item field_151052_q = new Item().func_77655_b("field_151052_q");
+	public static final Item field_151054_z = new Item().func_77655_b("field_151054_z");
+	public static final Item field_151055_y = new Item().func_77655_b("field_151055_y");
+	public static final Item field_151056_x = new Item().func_77655_b("field_151056_x");
+	public static final Item field_151066_bu = new Item().func_77655_b("field_151066_bu");
+	public static final Item field_151070_bp = new Item().func_77655_b("field_151070_bp");
+	public static final Item field_151074_bl = new Item().func_77655_b("field_151074_bl");
+	public static final Item field_151076_bf = new Item().func_77655_b("field_151076_bf");
+	public static final Item field_151082_bd = new Item().func_77655_b("field_151082_bd");
+	public static final Item field_151084_co = new Item().func_77655_b("field_151084_co");
+	public static final Item field_151085_cm = new Item().func_77655_b("field_151085_cm");
+	public static final Item field_151086_cn = new Item().func_77655_b("field_151086_cn");
+	public static final Item field_151087_ck = new Item().func_77655_b("field_151087_ck");
+	public static final Item field_151088_cl = new Item().func_77655_b("field_151088_cl");
+	public static final Item field_151089_ci = new Item().func_77655_b("field_151089_ci");
+	public static final Item field_151090_cj = new Item().func_77655_b("field_151090_cj");
+	public static final Item field_151091_cg = new Item().func_77655_b("field_151091_cg");
+	public static final Item field_151092_ch = new Item().func_77655_b("field_151092_ch");
+	public static final Item field_151093_ce = new Item().func_77655_b("field_151093_ce");
+	public static final Item field_151094_cf = new Item().func_77655_b("field_151094_cf");
+	public static final Item field_151096_cd = new Item().func_77655_b("field_151096_cd");
+	public static final Item field_151097_aZ = new Item().func_77655_b("field_151097_aZ");
+	public static final Item field_151100_aR = new Item().func_77655_b("field_151100_aR");
+	public static final Item field_151101_aQ = new Item().func_77655_b("field_151101_aQ");
+	public static final Item field_151104_aV = new Item().func_77655_b("field_151104_aV");
+	public static final Item field_151111_aL = new Item().func_77655_b("field_151111_aL");
+	public static final Item field_151112_aM = new Item().func_77655_b("field_151112_aM");
+	public static final Item field_151113_aN = new Item().func_77655_b("field_151113_aN");
+	public static final Item field_151115_aP = new Item().func_77655_b("field_151115_aP");
+	public static final Item field_151121_aF = new Item().func_77655_b("field_151121_aF");
+	public static final Item field_151124_az = new Item().func_77655_b("field_151124_az");
+	public static final Item field_151125_bZ = new Item().func_77655_b("field_151125_bZ");
+	public static final Item field_151127_ba = new Item().func_77655_b("field_151127_ba");
+	public static final Item field_151128_bU = new Item().func_77655_b("field_151128_bU");
+	public static final Item field_151133_ar = new Item().func_77655_b("field_151133_ar");
+	public static final Item field_151135_aq = new Item().func_77655_b("field_151135_aq");
+	public static final Item field_151136_bY = new Item().func_77655_b("field_151136_bY");
+	public static final Item field_151137_ax = new Item().func_77655_b("field_151137_ax");
+	public static final Item field_151138_bX = new Item().func_77655_b("field_151138_bX");
+	public static final Item field_151139_aw = new Item().func_77655_b("field_151139_aw");
+	public static final Item field_151141_av = new Item().func_77655_b("field_151141_av");
+	public static final Item field_151143_au = new Item().func_77655_b("field_151143_au");
+	public static final Item field_151146_bM = new Item().func_77655_b("field_151146_bM");
+	public static final Item field_151149_ai = new Item().func_77655_b("field_151149_ai");
+	public static final Item field_151150_bK = new Item().func_77655_b("field_151150_bK");
+	public static final Item field_151151_aj = new Item().func_77655_b("field_151151_aj");
+	public static final Item field_151153_ao = new Item().func_77655_b("field_151153_ao");
+	public static final Item field_151155_ap = new Item().func_77655_b("field_151155_ap");
+	public static final Item field_151159_an = new Item().func_77655_b("field_151159_an");
+	public static final Item field_151161_ac = new Item().func_77655_b("field_151161_ac");
+	public static final Item field_151163_ad = new Item().func_77655_b("field_151163_ad");
+	public static final Item field_151165_aa = new Item().func_77655_b("field_151165_aa");
+	public static final Item field_151166_bC = new Item().func_77655_b("field_151166_bC");
+	public static final Item field_151167_ab = new Item().func_77655_b("field_151167_ab");
+	public static final Item field_151169_ag = new Item().func_77655_b("field_151169_ag");
+	public static final Item field_151170_bI = new Item().func_77655_b("field_151170_bI");
+	public static final Item field_151171_ah = new Item().func_77655_b("field_151171_ah");
+	public static final Item field_151172_bF = new Item().func_77655_b("field_151172_bF");
+	public static final Item field_151173_ae = new Item().func_77655_b("field_151173_ae");
+	public static final Item field_151175_af = new Item().func_77655_b("field_151175_af");
+}
