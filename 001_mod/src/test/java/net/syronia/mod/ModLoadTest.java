@@ -86,6 +86,11 @@ public class ModLoadTest {
 		String loaded = start("server");
 		assertTrue(loaded.contains("smelting item.field_151040_l x1 @* -> item.ironnugget x6 @0, 1.0 xp\n"));
 		assertTrue(loaded.contains("smelting field_150400_ck x1 @* -> item.field_151044_h x2 @1, 1.0 xp\n"));
+		if ("1.7.10-3.3".equals(System.getProperty("ripm.version"))) {
+			// Ingots and sticks have no variants, so they come out at damage 0.
+			assertTrue(loaded.contains("smelting item.field_151138_bX x1 @* -> item.field_151042_j x3 @0, 1.0 xp\n"));
+			assertTrue(loaded.contains("smelting field_150345_g x1 @* -> item.field_151055_y x3 @0, 1.0 xp\n"));
+		}
 	}
 
 	@Test

@@ -111,9 +111,9 @@ public class Basic
         GameRegistry.addSmelting(Blocks.field_150486_ae, new ItemStack(Items.field_151044_h, 2, 1), 1);
         GameRegistry.addSmelting(Blocks.field_150364_r, new ItemStack(Items.field_151044_h, 2, 1), 1);
         GameRegistry.addSmelting(Blocks.field_150363_s, new ItemStack(Items.field_151044_h, 2, 1), 1);
-        GameRegistry.addSmelting(Blocks.field_150345_g, new ItemStack(Items.field_151055_y, 3, 1), 1);
+        GameRegistry.addSmelting(Blocks.field_150345_g, new ItemStack(Items.field_151055_y, 3), 1);
         // Count 64 is a full stack for most items. It is the largest single output in this list.
-        GameRegistry.addSmelting(Blocks.field_150357_h, new ItemStack(Blocks.field_150484_ah, 64, 1), 1);
+        GameRegistry.addSmelting(Blocks.field_150357_h, new ItemStack(Blocks.field_150484_ah, 64), 1);
         GameRegistry.addSmelting(Blocks.field_150367_z, new ItemStack(Blocks.field_150348_b, 1, 0), 1);
         GameRegistry.addSmelting(Blocks.field_150323_B, new ItemStack(Items.field_151044_h, 1, 1), 1);
         GameRegistry.addSmelting(Blocks.field_150331_J, new ItemStack(ironNugget, 3, 0), 1);
@@ -148,9 +148,9 @@ public class Basic
         GameRegistry.addSmelting(new ItemStack(Items.field_151100_aR, 1), new ItemStack(Items.field_151100_aR, 1, 15), 1);
         GameRegistry.addSmelting(Items.field_151150_bK, new ItemStack(Items.field_151074_bl, 3), 1);
         GameRegistry.addSmelting(Items.field_151146_bM, new ItemStack(Items.field_151044_h, 1, 1), 1);
-        GameRegistry.addSmelting(Items.field_151138_bX, new ItemStack(Items.field_151042_j, 3, 1), 1);
-        GameRegistry.addSmelting(Items.field_151136_bY, new ItemStack(Items.field_151043_k, 3, 1), 1);
-        GameRegistry.addSmelting(Items.field_151125_bZ, new ItemStack(Items.field_151045_i, 3, 1), 1);
+        GameRegistry.addSmelting(Items.field_151138_bX, new ItemStack(Items.field_151042_j, 3), 1);
+        GameRegistry.addSmelting(Items.field_151136_bY, new ItemStack(Items.field_151043_k, 3), 1);
+        GameRegistry.addSmelting(Items.field_151125_bZ, new ItemStack(Items.field_151045_i, 3), 1);
         GameRegistry.addSmelting(Items.field_151096_cd, new ItemStack(Items.field_151074_bl, 3), 1);
         GameRegistry.addSmelting(Items.field_151093_ce, new ItemStack(emeraldNugget, 3), 1);
         GameRegistry.addSmelting(Items.field_151094_cf, new ItemStack(Items.field_151137_ax, 1), 1);
@@ -160,7 +160,7 @@ public class Basic
         GameRegistry.addSmelting(Items.field_151090_cj, new ItemStack(Items.field_151100_aR, 2, 13), 1);
         GameRegistry.addSmelting(Items.field_151087_ck, new ItemStack(Blocks.field_150343_Z, 1), 1);
         GameRegistry.addSmelting(Items.field_151088_cl, new ItemStack(Items.field_151128_bU, 2), 1);
-        GameRegistry.addSmelting(Items.field_151085_cm, new ItemStack(emeraldNugget, 1, 13), 1);
+        GameRegistry.addSmelting(Items.field_151085_cm, new ItemStack(emeraldNugget, 1), 1);
         GameRegistry.addSmelting(Items.field_151086_cn, new ItemStack(Blocks.field_150343_Z, 2), 1);
         GameRegistry.addSmelting(Items.field_151084_co, new ItemStack(Items.field_151100_aR, 2, 4), 1);
         GameRegistry.addSmelting(Items.field_151121_aF, new ItemStack(Items.field_151100_aR, 1, 15), 1);
