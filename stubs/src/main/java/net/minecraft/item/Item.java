@@ -35,10 +35,6 @@ public class Item {
 		return "item." + unlocalizedName;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return creativeTab;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		creativeTab = tab;
 		return this;

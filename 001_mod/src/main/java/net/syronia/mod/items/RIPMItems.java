@@ -11,7 +11,6 @@ public class RIPMItems extends Item {
 	
 	public RIPMItems(int id) {
 		super();
-		this.func_77640_w();
 		this.func_77637_a(CreativeTabs.field_78035_l);
 		this.func_77625_d(64);
 		// substring(5) strips the "item." prefix of the unlocalized name
